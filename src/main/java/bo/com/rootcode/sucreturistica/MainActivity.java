@@ -24,4 +24,13 @@ public class MainActivity extends FragmentActivity {
         touristMapFragment = new TouristMapFragment();
         getSupportFragmentManager().beginTransaction().replace(android.R.id.content, touristMapFragment).commit();
     }
+
+    @Override
+    public void onBackPressed() {
+        if (touristMapFragment.canGoBack()) {
+            touristMapFragment.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
 }

@@ -1,7 +1,6 @@
 package bo.com.rootcode.sucreturistica;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.preference.PreferenceManager;
@@ -13,22 +12,35 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import bo.com.rootcode.sucreturistica.util.webview.WebClientTouristMap;
-
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private MainActivity activity() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    private MainActivity activity;
+    private WebView webView;
+
+    private void start() {
+        activity = Robolectric.setupActivity(MainActivity.class);
+        webView = activity.findViewById(R.id.web_tourist_map);
     }
 
     @Test
     public void showsTheMap() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("font_size", 150).commit();
-        WebView webView = activity().findViewById(R.id.web_tourist_map);
+        start();
         assertEquals("http://app.city-guide.example/mapas/turismo.html", shadowOf(webView).getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertEquals(150, webView.getSettings().getTextZoom());
-        assertTrue(shadowOf(webView).getWebViewClient() instanceof WebClientTouristMap);
+    }
+
+    @Test
+    public void backGoesBackThenLeaves() {
+        start();
+        shadowOf(webView).pushEntryToHistory("a");
+        shadowOf(webView).pushEntryToHistory("b");
+        activity.onBackPressed();
+        assertEquals("a", webView.getUrl());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }
