@@ -3,6 +3,7 @@ package bo.com.rootcode.sucreturistica;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.webkit.WebView;
 
@@ -42,5 +43,13 @@ public class MainActivityTest {
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void sharesThePageShown() {
+        start();
+        shadowOf(activity).clickMenuItem(R.id.action_share_note);
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(webView.getUrl(), share.getStringExtra(Intent.EXTRA_TEXT));
     }
 }
