@@ -31,7 +31,7 @@ public class TouristMapFragment extends Fragment implements WebInterface {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_tourist_map, container, false);
-        webTouristMap = (WebView) view.findViewById(R.id.web_tourist_map);
+        webTouristMap = view.findViewById(R.id.web_tourist_map);
 
         // The zoom helper hands back the same settings object, so JavaScript is enabled on the
         // settings of this WebView, with the text zoom taken from the user's font size preference.
